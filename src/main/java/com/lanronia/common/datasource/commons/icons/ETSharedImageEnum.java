@@ -1,10 +1,10 @@
 package com.lanronia.common.datasource.commons.icons;
 
-import com.lanronia.common.datasource.commons.support.ValuedEnum;
-
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import org.apache.commons.lang.enums.ValuedEnum;
 
 /**
  * Fixed set of shared image keys, each pairing a name with an int. Callers can refer to an image

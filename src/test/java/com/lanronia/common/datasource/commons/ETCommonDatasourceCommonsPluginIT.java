@@ -1,0 +1,63 @@
+package com.lanronia.common.datasource.commons;
+
+import static com.lanronia.common.datasource.commons.EquinoxHost.call;
+import static com.lanronia.common.datasource.commons.EquinoxHost.plugin;
+import static com.lanronia.common.datasource.commons.EquinoxHost.pluginClass;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.InputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.util.Properties;
+
+import org.junit.Test;
+import org.osgi.framework.Bundle;
+
+/** Job 1: the host starts and stops the plug-in through its activator. */
+public class ETCommonDatasourceCommonsPluginIT
+{
+	@Test
+	public void hostStartsThePluginAndItRestartsAfterStop() throws Exception
+	{
+		Bundle bundle = plugin();
+		Class<?> pluginClass = pluginClass("ETCommonDatasourceCommonsPlugin");
+		assertEquals(Bundle.ACTIVE, bundle.getState());
+		Object activator = call(pluginClass, "getDefault");
+		assertSame(bundle, call(activator, "getBundle"));
+		assertEquals(bundle.getSymbolicName(), call(pluginClass, "getPluginID"));
+
+		bundle.stop();
+		assertNull(call(pluginClass, "getDefault"));
+		bundle.start();
+		assertEquals(Bundle.ACTIVE, bundle.getState());
+		Object restarted = call(pluginClass, "getDefault");
+		assertNotSame(activator, restarted);
+		assertSame(bundle, call(restarted, "getBundle"));
+	}
+
+	@Test
+	public void secondInstanceWhileOneIsLiveIsRefused() throws Exception
+	{
+		Properties messages = new Properties();
+		try (InputStream in = plugin().getEntry("com/lanronia/common/datasource/commons/ETMessages.properties").openStream())
+		{
+			messages.load(in);
+		}
+		try
+		{
+			pluginClass("ETCommonDatasourceCommonsPlugin").getConstructor().newInstance();
+			fail("a second instance was created");
+		}
+		catch (InvocationTargetException e)
+		{
+			assertTrue(e.getCause() instanceof IllegalStateException);
+			assertNotNull(messages.getProperty("ETCommonDatasourceCommonsPlugin_0"));
+			assertEquals(messages.getProperty("ETCommonDatasourceCommonsPlugin_0"), e.getCause().getMessage());
+		}
+	}
+}
