@@ -13,12 +13,14 @@ import static org.junit.Assert.fail;
 
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
+import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 
 import org.junit.Test;
 import org.osgi.framework.Bundle;
 
-/** Job 1: the host starts and stops the plug-in through its activator. */
+/** Job 1: the host starts and stops the plug-in through its activator; job 2: its shared image info. */
 public class ETCommonDatasourceCommonsPluginIT
 {
 	@Test
@@ -59,5 +61,32 @@ public class ETCommonDatasourceCommonsPluginIT
 			assertNotNull(messages.getProperty("ETCommonDatasourceCommonsPlugin_0"));
 			assertEquals(messages.getProperty("ETCommonDatasourceCommonsPlugin_0"), e.getCause().getMessage());
 		}
+	}
+
+	@Test
+	public void everyNamedKeyHasItsConfiguredImageInfo() throws Exception
+	{
+		Class<?> pluginClass = pluginClass("ETCommonDatasourceCommonsPlugin");
+		Class<?> keys = pluginClass("icons.ETSharedImageEnum");
+		Object table = call(pluginClass, "getSharedImageInfo", keys.getField("TABLE").get(null));
+		assertEquals("TABLE", call(table, "getImageID"));
+		assertEquals("com/lanronia/common/datasource/commons/res/icons/table.gif", call(table, "getImageFile"));
+
+		List<?> all = (List<?>) call(keys, "getEnumList");
+		for (Object key : all)
+		{
+			Object info = call(pluginClass, "getSharedImageInfo", key);
+			if (key == keys.getField("NOTFOUND").get(null) || key == keys.getField("UNDEFINED").get(null))
+			{
+				assertNull(info);
+			}
+			else
+			{
+				assertEquals(call(key, "getName"), call(info, "getImageID"));
+				assertNotNull(plugin().getEntry((String) call(info, "getImageFile")));
+			}
+		}
+		assertEquals(all.size() - 2, ((Map<?, ?>) call(pluginClass, "getSharedImages")).size());
+		assertNull(call(pluginClass, "getSharedImageInfo", (Object) null));
 	}
 }

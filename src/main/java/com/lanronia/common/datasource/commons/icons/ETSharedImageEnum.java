@@ -326,7 +326,7 @@ public final class ETSharedImageEnum extends ValuedEnum {
     public static final ETSharedImageEnum STORED_OUTLINE = new ETSharedImageEnum("STORED_OUTLINE",
             STORED_OUTLINE_VALUE);
     public static final ETSharedImageEnum STRUCTURED_TYPE = new ETSharedImageEnum("STRUCTURED_TYPE",
-            6);
+            STRUCTURED_TYPE_VALUE);
     public static final ETSharedImageEnum SYMMETRIC_KEY = new ETSharedImageEnum("SYMMETRIC_KEY", SYMMETRIC_KEY_VALUE);
     public static final ETSharedImageEnum SYNONYM = new ETSharedImageEnum("SYNONYM", SYNONYM_VALUE);
     public static final ETSharedImageEnum TABLE = new ETSharedImageEnum("TABLE", TABLE_VALUE);
@@ -391,7 +391,7 @@ public final class ETSharedImageEnum extends ValuedEnum {
             OBJS_SEARCH_REF_VALUE);
     public static final ETSharedImageEnum TYPE_MODE = new ETSharedImageEnum("TYPE_MODE", TYPE_MODE_VALUE);
     public static final ETSharedImageEnum DATABASE_EXCEPTION = new ETSharedImageEnum("DATABASE_EXCEPTION",
-            154);
+            DATABASE_EXCEPTION_VALUE);
     public static final ETSharedImageEnum ENCRYPTION_KEY = new ETSharedImageEnum("ENCRYPTION_KEY",
             ENCRYPTION_KEY_VALUE);
     public static final ETSharedImageEnum BUFFER_POOL = new ETSharedImageEnum("BUFFER_POOL", BUFFER_POOL_VALUE);

@@ -62,4 +62,18 @@ public class ETSharedImageEnumIT
 		}
 		assertEquals(constants.size(), iterated);
 	}
+
+	@Test
+	public void eachConstantIsBuiltWithItsValueConstant() throws Exception
+	{
+		for (Field field : keys.getFields())
+		{
+			if (field.getType() == keys && !field.getName().matches("NOTFOUND|UNDEFINED"))
+			{
+				Field value = keys.getDeclaredField(field.getName() + "_VALUE");
+				value.setAccessible(true);
+				assertEquals(field.getName(), value.getInt(null), call(field.get(null), "getValue"));
+			}
+		}
+	}
 }
