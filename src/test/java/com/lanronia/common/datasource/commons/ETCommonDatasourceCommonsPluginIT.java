@@ -72,18 +72,21 @@ public class ETCommonDatasourceCommonsPluginIT
 		assertEquals("TABLE", call(table, "getImageID"));
 		assertEquals("com/lanronia/common/datasource/commons/res/icons/table.gif", call(table, "getImageFile"));
 
+		Bundle bundle = plugin();
+		Object notFound = keys.getField("NOTFOUND").get(null);
+		Object undefined = keys.getField("UNDEFINED").get(null);
 		List<?> all = (List<?>) call(keys, "getEnumList");
 		for (Object key : all)
 		{
 			Object info = call(pluginClass, "getSharedImageInfo", key);
-			if (key == keys.getField("NOTFOUND").get(null) || key == keys.getField("UNDEFINED").get(null))
+			if (key == notFound || key == undefined)
 			{
 				assertNull(info);
 			}
 			else
 			{
 				assertEquals(call(key, "getName"), call(info, "getImageID"));
-				assertNotNull(plugin().getEntry((String) call(info, "getImageFile")));
+				assertNotNull(bundle.getEntry((String) call(info, "getImageFile")));
 			}
 		}
 		assertEquals(all.size() - 2, ((Map<?, ?>) call(pluginClass, "getSharedImages")).size());
