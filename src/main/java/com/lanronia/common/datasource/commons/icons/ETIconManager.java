@@ -3,9 +3,11 @@ package com.lanronia.common.datasource.commons.icons;
 import com.lanronia.common.datasource.commons.ETCommonDatasourceCommonsPlugin;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -52,6 +54,9 @@ public class ETIconManager
 
 	/** Map of base image to a map of decorator->resultingImage for that base image. */
 	private static Map<Image, HashMap<Image, Image>> imageToDecoratorMap = new HashMap<Image, HashMap<Image, Image>>();
+
+	/** As imageToDecoratorMap, for the images decorated in the lower left corner. */
+	private static Map<Image, HashMap<Image, Image>> imageToLeftDownDecoratorMap = new HashMap<Image, HashMap<Image, Image>>();
 	
 	/** Keeps track of the number of consumers of a given icon image. */
 	private static Map<Image, Integer> consumers = new HashMap<Image, Integer>();
@@ -227,9 +232,9 @@ public class ETIconManager
 		ImageDescriptor id = null;
 		try
 		{
-			// Unlike getPluginImage, backslashes are not converted here. A null URL gives the same
-			// descriptor as the catch, so a missing file and an error look alike.
-			URL url = getPluginImageURL(plugin,path);
+			// As in getPluginImage, backslashes become the platform's separator. A null URL gives
+			// the same descriptor as the catch, so a missing file and an error look alike.
+			URL url = getPluginImageURL(plugin,formatImagePath(path));
 			id = ImageDescriptor.createFromURL(url);
 		}
 		catch (Throwable t) 
@@ -314,11 +319,18 @@ public class ETIconManager
 	                
 			if(stream != null)
 			{
-				image = new Image(null, stream);
-	                
-				if(image != null)
+				try (stream)
 				{
-					pluginImageFileMap.put(key, image);
+					image = new Image(null, stream);
+	                
+					if(image != null)
+					{
+						pluginImageFileMap.put(key, image);
+					}
+				}
+				catch (IOException e)
+				{
+					// Only closing the stream throws this, after the image is read.
 				}
 			}
 		}
@@ -357,9 +369,9 @@ public class ETIconManager
 		}
 		
 		// Equal descriptors share one Image, and every call, including a cache hit, adds a
-		// consumer. Unlike the URL cache, a disposed entry is returned as is.
+		// consumer. As in the URL cache, a disposed entry is created again.
 		Image imgFromDesc = (Image) descriptorImageMap.get(id);
-		if (imgFromDesc == null) 
+		if (imgFromDesc == null || imgFromDesc.isDisposed()) 
 		{
 			imgFromDesc = id.createImage();
 			descriptorImageMap.put(id, imgFromDesc);
@@ -390,15 +402,25 @@ public class ETIconManager
 			if (iconPath.length() > 0 && iconPath.charAt(0) == '/') 
 			{
 				String p = iconPath.substring(1, iconPath.length());
-				InputStream in = baseClass.getClassLoader().getResourceAsStream(p);
-	            
-				localImage = getImage(in);            
+				try (InputStream in = baseClass.getClassLoader().getResourceAsStream(p))
+				{
+					localImage = getImage(in);
+				}
+				catch (IOException e)
+				{
+					// Only closing the stream throws this, after the image is read.
+				}
 			} 
 			else 
 			{
-				InputStream in = baseClass.getResourceAsStream(iconPath);
-	            
-				localImage = getImage(in);            
+				try (InputStream in = baseClass.getResourceAsStream(iconPath))
+				{
+					localImage = getImage(in);
+				}
+				catch (IOException e)
+				{
+					// Only closing the stream throws this, after the image is read.
+				}
 			}
 			classImageMap.put(key, localImage);
 		}
@@ -452,9 +474,8 @@ public class ETIconManager
 	 */
 	public static Image decorateImage(Image baseImage, Image decorator)
 	{
-		// Cached per base and decorator pair, and each call adds a consumer.
-		// decorateImageLeftDownCorner shares this cache, so whichever method runs first for a pair
-		// fixes the result.
+		// Cached per base and decorator pair, and each call adds a consumer. A disposed entry is
+		// drawn again.
 		HashMap<Image, Image> deco = (HashMap<Image, Image>)imageToDecoratorMap.get(baseImage);
 		if (deco == null) 
 		{
@@ -462,7 +483,7 @@ public class ETIconManager
 			imageToDecoratorMap.put(baseImage, deco);
 		}
 		Image decoratedImage = (Image) deco.get(decorator);
-		if (decoratedImage == null) 
+		if (decoratedImage == null || decoratedImage.isDisposed()) 
 		{
 			ImageData baseImageData = baseImage.getImageData();
 			ImageData decoratorData = decorator.getImageData();
@@ -487,14 +508,14 @@ public class ETIconManager
 	 */
 	public static Image decorateImageLeftDownCorner(Image baseImage, Image decorator)
 	{
-		HashMap<Image, Image> deco = (HashMap<Image,Image>)imageToDecoratorMap.get(baseImage);
+		HashMap<Image, Image> deco = (HashMap<Image,Image>)imageToLeftDownDecoratorMap.get(baseImage);
 		if (deco == null) 
 		{
 			deco = new HashMap<Image, Image>();
-			imageToDecoratorMap.put(baseImage, deco);
+			imageToLeftDownDecoratorMap.put(baseImage, deco);
 		}
 		Image decoratedImage = (Image) deco.get(decorator);
-		if (decoratedImage == null) 
+		if (decoratedImage == null || decoratedImage.isDisposed()) 
 		{
 			ImageData baseImageData = baseImage.getImageData();
 			ImageData decoratorData = decorator.getImageData();
@@ -553,7 +574,7 @@ public class ETIconManager
 		}
 
 		// An image with no recorded count (0) is disposed at once as well. Disposal leaves the
-		// disposed image in the caches, and only the URL cache reloads such entries.
+		// disposed image in the caches; the URL, descriptor and decorator caches reload such entries.
 		if (oldRegs <= 1)
 		{
 			disposeImage(image);
@@ -594,7 +615,9 @@ public class ETIconManager
 	private static void disposeImage(Image img) 
 	{			
 		// Dispose matching images in the caches
-		Iterator<HashMap<Image,Image>> itr = imageToDecoratorMap.values().iterator();
+		List<HashMap<Image,Image>> decoratorMaps = new ArrayList<HashMap<Image,Image>>(imageToDecoratorMap.values());
+		decoratorMaps.addAll(imageToLeftDownDecoratorMap.values());
+		Iterator<HashMap<Image,Image>> itr = decoratorMaps.iterator();
 		// Matching uses equals. classImageMap and pluginImageFileMap are not searched here, so
 		// their images are left alone.
 		while(itr.hasNext())
@@ -641,7 +664,20 @@ public class ETIconManager
 	 */
 	public static void disposeImages() 
 	{
-		// Decorated images in imageToDecoratorMap are neither disposed nor cleared by this method.
+		List<HashMap<Image,Image>> decoratorMaps = new ArrayList<HashMap<Image,Image>>(imageToDecoratorMap.values());
+		decoratorMaps.addAll(imageToLeftDownDecoratorMap.values());
+		Iterator<HashMap<Image,Image>> decoItr = decoratorMaps.iterator();
+		while(decoItr.hasNext())
+		{
+			Iterator<Image> decoratedItr = decoItr.next().values().iterator();
+			while(decoratedItr.hasNext())
+			{
+				decoratedItr.next().dispose();
+			}
+		}
+		imageToDecoratorMap.clear();
+		imageToLeftDownDecoratorMap.clear();
+
 		Iterator<Image> itr = urlImageMap.values().iterator();
 		while(itr.hasNext())
 		{

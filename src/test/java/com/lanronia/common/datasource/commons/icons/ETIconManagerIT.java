@@ -127,18 +127,23 @@ public class ETIconManagerIT
 	{
 		String white = "RGB {255, 255, 255}";
 		String red = "RGB {255, 0, 0}";
-		Object right = call(manager, "decorateImage", call(manager, "getPluginImage", ICONS + "sequence.gif"), redImage());
+		Object sequence = call(manager, "getPluginImage", ICONS + "sequence.gif");
+		Object right = call(manager, "decorateImage", sequence, redImage());
 		assertEquals("16x16", size(right));
 		assertEquals(red, rgb(right, 7, 7));
 		assertEquals(red, rgb(right, 14, 14));
 		assertEquals(white, rgb(right, 15, 15));
 		assertEquals(white, rgb(right, 6, 10));
 
-		Object left = call(manager, "decorateImageLeftDownCorner", call(manager, "getPluginImage", ICONS + "synonym.gif"), redImage());
+		Object left = call(manager, "decorateImageLeftDownCorner", sequence, redImage());
 		assertEquals(red, rgb(left, 0, 15));
 		assertEquals(red, rgb(left, 7, 8));
 		assertEquals(white, rgb(left, 8, 8));
 		assertEquals(white, rgb(left, 0, 7));
+
+		call(manager, "unregisterImage", right);
+		assertTrue((Boolean) call(right, "isDisposed"));
+		assertEquals(red, rgb(call(manager, "decorateImage", sequence, redImage()), 7, 7));
 	}
 
 	@Test
@@ -152,6 +157,12 @@ public class ETIconManagerIT
 		assertTrue((Boolean) call(trigger, "isDisposed"));
 		Object reloaded = call(manager, "getPluginImage", ICONS + "trigger.gif");
 		assertFalse((Boolean) call(reloaded, "isDisposed"));
+
+		Object packageDescriptor = call(manager, "getImageDescriptor", pluginClass, "res/icons/package.gif");
+		Object byDescriptor = call(manager, "getImage", packageDescriptor);
+		call(manager, "unregisterImage", byDescriptor);
+		assertTrue((Boolean) call(byDescriptor, "isDisposed"));
+		assertFalse((Boolean) call(call(manager, "getImage", packageDescriptor), "isDisposed"));
 
 		List<Object> owned = new ArrayList<Object>();
 		owned.add(reloaded);
