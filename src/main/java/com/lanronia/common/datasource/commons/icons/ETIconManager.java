@@ -606,6 +606,14 @@ public class ETIconManager
 		images.clear();
 	}
 
+	/** The decorator->resultingImage maps of both corners, for every base image. */
+	private static List<HashMap<Image,Image>> decoratorMaps()
+	{
+		List<HashMap<Image,Image>> decoratorMaps = new ArrayList<HashMap<Image,Image>>(imageToDecoratorMap.values());
+		decoratorMaps.addAll(imageToLeftDownDecoratorMap.values());
+		return decoratorMaps;
+	}
+
 	/**
 	 * Disposes every cached occurrence of the Image in the decorator, URL and
 	 * descriptor caches. The cache entries themselves are kept.
@@ -615,9 +623,7 @@ public class ETIconManager
 	private static void disposeImage(Image img) 
 	{			
 		// Dispose matching images in the caches
-		List<HashMap<Image,Image>> decoratorMaps = new ArrayList<HashMap<Image,Image>>(imageToDecoratorMap.values());
-		decoratorMaps.addAll(imageToLeftDownDecoratorMap.values());
-		Iterator<HashMap<Image,Image>> itr = decoratorMaps.iterator();
+		Iterator<HashMap<Image,Image>> itr = decoratorMaps().iterator();
 		// Matching uses equals. classImageMap and pluginImageFileMap are not searched here, so
 		// their images are left alone.
 		while(itr.hasNext())
@@ -664,9 +670,7 @@ public class ETIconManager
 	 */
 	public static void disposeImages() 
 	{
-		List<HashMap<Image,Image>> decoratorMaps = new ArrayList<HashMap<Image,Image>>(imageToDecoratorMap.values());
-		decoratorMaps.addAll(imageToLeftDownDecoratorMap.values());
-		Iterator<HashMap<Image,Image>> decoItr = decoratorMaps.iterator();
+		Iterator<HashMap<Image,Image>> decoItr = decoratorMaps().iterator();
 		while(decoItr.hasNext())
 		{
 			Iterator<Image> decoratedItr = decoItr.next().values().iterator();
