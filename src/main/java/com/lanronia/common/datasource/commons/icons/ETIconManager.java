@@ -177,9 +177,9 @@ public class ETIconManager
 			URL url = getPluginImageURL(plugin, path);
 			// Every successful call, cached or fresh, adds one consumer. Each caller must balance
 			// it with unregisterImage.
-			if (urlImageMap.containsKey(url) && false == ((Image) urlImageMap.get(url)).isDisposed()) 
+			if (urlImageMap.containsKey(url) && false == urlImageMap.get(url).isDisposed()) 
 			{
-				img = (Image) urlImageMap.get(url);
+				img = urlImageMap.get(url);
 				registerConsumer(img);
 			}
 			else 
@@ -309,7 +309,7 @@ public class ETIconManager
 	{
 		String key = pluginClass.getName() + "|" + path; //$NON-NLS-1$
 		
-		Image image = (Image) pluginImageFileMap.get(key);
+		Image image = pluginImageFileMap.get(key);
 		
 		if (image == null) 
 		{
@@ -370,7 +370,7 @@ public class ETIconManager
 		
 		// Equal descriptors share one Image, and every call, including a cache hit, adds a
 		// consumer. As in the URL cache, a disposed entry is created again.
-		Image imgFromDesc = (Image) descriptorImageMap.get(id);
+		Image imgFromDesc = descriptorImageMap.get(id);
 		if (imgFromDesc == null || imgFromDesc.isDisposed()) 
 		{
 			imgFromDesc = id.createImage();
@@ -394,7 +394,7 @@ public class ETIconManager
 	{
 		String key = baseClass.getName() + "|" + iconPath; //$NON-NLS-1$
 		
-		Image localImage = (Image) classImageMap.get(key);
+		Image localImage = classImageMap.get(key);
 		if (localImage == null) 
 		{
 			// "/icons/a.gif" becomes "icons/a.gif" and is resolved from the class loader root.
@@ -476,13 +476,13 @@ public class ETIconManager
 	{
 		// Cached per base and decorator pair, and each call adds a consumer. A disposed entry is
 		// drawn again.
-		HashMap<Image, Image> deco = (HashMap<Image, Image>)imageToDecoratorMap.get(baseImage);
+		HashMap<Image, Image> deco = imageToDecoratorMap.get(baseImage);
 		if (deco == null) 
 		{
 			deco = new HashMap<Image, Image>();
 			imageToDecoratorMap.put(baseImage, deco);
 		}
-		Image decoratedImage = (Image) deco.get(decorator);
+		Image decoratedImage = deco.get(decorator);
 		if (decoratedImage == null || decoratedImage.isDisposed()) 
 		{
 			ImageData baseImageData = baseImage.getImageData();
@@ -508,13 +508,13 @@ public class ETIconManager
 	 */
 	public static Image decorateImageLeftDownCorner(Image baseImage, Image decorator)
 	{
-		HashMap<Image, Image> deco = (HashMap<Image,Image>)imageToLeftDownDecoratorMap.get(baseImage);
+		HashMap<Image, Image> deco = imageToLeftDownDecoratorMap.get(baseImage);
 		if (deco == null) 
 		{
 			deco = new HashMap<Image, Image>();
 			imageToLeftDownDecoratorMap.put(baseImage, deco);
 		}
-		Image decoratedImage = (Image) deco.get(decorator);
+		Image decoratedImage = deco.get(decorator);
 		if (decoratedImage == null || decoratedImage.isDisposed()) 
 		{
 			ImageData baseImageData = baseImage.getImageData();
@@ -547,7 +547,7 @@ public class ETIconManager
 			return;
 		}
 		
-		Integer regs = (Integer) consumers.get(image);
+		Integer regs = consumers.get(image);
 		// A first registration starts the count at 1. null is ignored.
 		int currRegs = 1;
 		if (regs != null)
@@ -570,7 +570,7 @@ public class ETIconManager
 		int oldRegs = 0;
 		if (consumers.get(image) != null)
 		{
-			oldRegs = ((Integer)consumers.get(image)).intValue();
+			oldRegs = consumers.get(image).intValue();
 		}
 
 		// An image with no recorded count (0) is disposed at once as well. Disposal leaves the
@@ -628,11 +628,11 @@ public class ETIconManager
 		// their images are left alone.
 		while(itr.hasNext())
 		{		
-			HashMap imageMap = (HashMap) itr.next();
+			HashMap<Image,Image> imageMap = itr.next();
 			Iterator<Image> imgItr = imageMap.values().iterator();
 			while(imgItr.hasNext())
 			{
-				Image image = (Image) imgItr.next();
+				Image image = imgItr.next();
 				if(image.equals(img))
 				{	
 					image.dispose();
@@ -644,7 +644,7 @@ public class ETIconManager
 		Iterator<Image> imgItr = urlImageMap.values().iterator();
 		while(imgItr.hasNext())
 		{
-			Image image = (Image) imgItr.next();
+			Image image = imgItr.next();
 			if(img.equals(image))
 			{	
 				image.dispose();
@@ -655,7 +655,7 @@ public class ETIconManager
 		imgItr = descriptorImageMap.values().iterator();
 		while(imgItr.hasNext())
 		{
-			Image image = (Image) imgItr.next();
+			Image image = imgItr.next();
 			if(img.equals(image)) 
 			{	
 				image.dispose();
