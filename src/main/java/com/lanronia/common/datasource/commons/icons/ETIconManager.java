@@ -636,7 +636,6 @@ public class ETIconManager
 				if(image.equals(img))
 				{	
 					image.dispose();
-					image = null;
 				}
 			}		
 		}
@@ -648,7 +647,6 @@ public class ETIconManager
 			if(img.equals(image))
 			{	
 				image.dispose();
-				image = null;
 			}
 		}			
 
@@ -659,7 +657,6 @@ public class ETIconManager
 			if(img.equals(image)) 
 			{	
 				image.dispose();
-				image = null;
 			}
 		}		
 	}	
@@ -685,36 +682,28 @@ public class ETIconManager
 		Iterator<Image> itr = urlImageMap.values().iterator();
 		while(itr.hasNext())
 		{
-			Image image = itr.next();
-			image.dispose();
-			image = null;
+			itr.next().dispose();
 		}
 		urlImageMap.clear();
 
 		itr = classImageMap.values().iterator();
 		while(itr.hasNext())
 		{
-			Image image = itr.next();
-			image.dispose();
-			image = null;
+			itr.next().dispose();
 		}
 		classImageMap.clear();
 		
 		itr = descriptorImageMap.values().iterator();
 		while(itr.hasNext())
 		{
-			Image image = itr.next();
-			image.dispose();
-			image = null;
+			itr.next().dispose();
 		}
 		descriptorImageMap.clear();
 
 		itr = pluginImageFileMap.values().iterator();
 		while(itr.hasNext())
 		{
-			Image image = itr.next();
-			image.dispose();
-			image = null;
+			itr.next().dispose();
 		}
 		pluginImageFileMap.clear();
 
