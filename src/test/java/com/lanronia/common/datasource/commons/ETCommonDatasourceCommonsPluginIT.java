@@ -20,7 +20,7 @@ import java.util.Properties;
 import org.junit.Test;
 import org.osgi.framework.Bundle;
 
-/** Job 1: the host starts and stops the plug-in through its activator; job 2: its shared image info. */
+/** The host starts and stops the plug-in through its activator, which loads the shared image info. */
 public class ETCommonDatasourceCommonsPluginIT
 {
 	@Test

@@ -21,7 +21,7 @@ import javax.imageio.ImageIO;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 4 to 8: ETIconManager's images, through the plug-in started in Equinox. */
+/** ETIconManager's images, through the plug-in started in Equinox. */
 public class ETIconManagerIT
 {
 	private static final String ICONS = "com/lanronia/common/datasource/commons/res/icons/";

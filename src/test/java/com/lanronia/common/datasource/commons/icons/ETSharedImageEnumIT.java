@@ -15,7 +15,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 3: the image keys and their lookups. */
+/** The image keys and their lookups. */
 public class ETSharedImageEnumIT
 {
 	private final Class<?> keys;
