@@ -399,28 +399,23 @@ public class ETIconManager
 		{
 			// "/icons/a.gif" becomes "icons/a.gif" and is resolved from the class loader root.
 			// Without the slash, the path is relative to baseClass's package.
+			InputStream in;
 			if (iconPath.length() > 0 && iconPath.charAt(0) == '/') 
 			{
 				String p = iconPath.substring(1, iconPath.length());
-				try (InputStream in = baseClass.getClassLoader().getResourceAsStream(p))
-				{
-					localImage = getImage(in);
-				}
-				catch (IOException e)
-				{
-					// Only closing the stream throws this, after the image is read.
-				}
+				in = baseClass.getClassLoader().getResourceAsStream(p);
 			} 
 			else 
 			{
-				try (InputStream in = baseClass.getResourceAsStream(iconPath))
-				{
-					localImage = getImage(in);
-				}
-				catch (IOException e)
-				{
-					// Only closing the stream throws this, after the image is read.
-				}
+				in = baseClass.getResourceAsStream(iconPath);
+			}
+			try (in)
+			{
+				localImage = getImage(in);
+			}
+			catch (IOException e)
+			{
+				// Only closing the stream throws this, after the image is read.
 			}
 			classImageMap.put(key, localImage);
 		}
