@@ -26,7 +26,7 @@ import org.osgi.framework.launch.FrameworkFactory;
  */
 public final class EquinoxHost
 {
-	static final String PLUGIN_ID = "com.lanronia.common.datasource.commons";
+	static final String PLUGIN_ID = ETCommonDatasourceCommonsPlugin.PLUGIN_ID;
 
 	private static Framework framework;
 
